@@ -1,0 +1,18 @@
+package com.mc.util.thread;
+
+public class Sleeper {
+
+	/**
+	 * Returns false if interrupted before the delay ends. A negative timeout throws instead.
+	 */
+	public static boolean sleep(long timeoutMS) {
+		boolean slept = false;
+		try {
+			Thread.sleep(timeoutMS);
+			slept = true;
+		} catch (InterruptedException ex) {
+		}
+		return slept;
+	}
+
+}
