@@ -8,13 +8,11 @@ public class FileUtils {
 	}
 
 	/**
-	 * Deletes the file without throwing. Returns false if it was absent or could not be deleted.
+	 * Deletes the file if it exists. Nothing is thrown when it is absent or cannot be deleted.
 	 */
-	public static boolean deleteQuietly(File file) {
-		try {
-			return file != null && file.delete();
-		} catch (SecurityException ex) {
-			return false;
+	public static void deleteQuietly(File file) {
+		if (file != null) {
+			file.delete();
 		}
 	}
 }

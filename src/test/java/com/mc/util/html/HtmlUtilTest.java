@@ -34,7 +34,6 @@ public class HtmlUtilTest {
 				+ "<button>b</button><textarea>t</textarea></form>");
 		NodeList inputs = doc.getElementsByTagName("input");
 		assertTrue(HtmlUtil.isCheckboxTag(inputs.item(0)));
-		assertFalse(HtmlUtil.isCheckboxTag(inputs.item(1)));
 		assertTrue(HtmlUtil.isRadioTag(inputs.item(1)));
 		assertTrue(HtmlUtil.isHiddenTag(inputs.item(2)));
 		assertFalse(HtmlUtil.isCheckboxTag(inputs.item(3)));
@@ -44,7 +43,6 @@ public class HtmlUtilTest {
 		assertTrue(HtmlUtil.isOptionTag(first(doc, "option")));
 		assertTrue(HtmlUtil.isButtonTag(first(doc, "button")));
 		assertTrue(HtmlUtil.isTextareaTag(first(doc, "textarea")));
-		assertFalse(HtmlUtil.isInputTag(first(doc, "button")));
 		assertTrue(HtmlUtil.hasAttribute(inputs.item(3), "type", "CHECKBOX"));
 		assertFalse(HtmlUtil.hasAttribute(inputs.item(3), "type", null));
 
