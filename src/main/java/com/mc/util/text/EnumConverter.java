@@ -15,13 +15,17 @@ public class EnumConverter {
 		StringBuffer sb = new StringBuffer(str.length());
 		
 		// Splits on every single underscore or whitespace character, after lowercasing the whole
-		// input.
+		// input; empty words from doubled, leading or trailing separators are skipped.
 		String[] words = str.toLowerCase().split("[_\\s]");
 		String word;
 		boolean isFirst = true;
 		for (int i=0; i<words.length; i++)
 		{
 			word = words[i];
+			if (word.length() == 0)
+			{
+				continue;
+			}
 			if (!isFirst) 
 			{
 				sb.append(separator);
@@ -46,6 +50,10 @@ public class EnumConverter {
 		for (int i=0; i<words.length; i++)
 		{
 			word = words[i];
+			if (word.length() == 0)
+			{
+				continue;
+			}
 			if (isFirst) 
 			{
 				sb.append(word);

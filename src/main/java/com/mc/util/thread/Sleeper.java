@@ -3,7 +3,8 @@ package com.mc.util.thread;
 public class Sleeper {
 
 	/**
-	 * Returns false if interrupted before the delay ends. A negative timeout throws instead.
+	 * Returns false if interrupted before the delay ends, keeping the thread's interrupt status.
+	 * A negative timeout throws instead.
 	 */
 	public static boolean sleep(long timeoutMS) {
 		boolean slept = false;
@@ -11,6 +12,7 @@ public class Sleeper {
 			Thread.sleep(timeoutMS);
 			slept = true;
 		} catch (InterruptedException ex) {
+			Thread.currentThread().interrupt();
 		}
 		return slept;
 	}

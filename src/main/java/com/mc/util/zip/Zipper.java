@@ -33,20 +33,26 @@ public class Zipper {
         byte[] buffer = new byte[1024];
         FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
         ZipOutputStream zipOutputStream = new ZipOutputStream(fileOutputStream);
-        for (String file : fileList) {
-            ZipEntry zipEntry = new ZipEntry(file);
-            zipOutputStream.putNextEntry(zipEntry);
-            // Joins the relative entry name back onto the root to reopen the source file.
-            FileInputStream fileInputStream = new FileInputStream(rootPath + File.separator + file);
-            int len;
-            while ((len = fileInputStream.read(buffer)) > 0) {
-                zipOutputStream.write(buffer, 0, len);
+        try {
+            for (String file : fileList) {
+                ZipEntry zipEntry = new ZipEntry(file);
+                zipOutputStream.putNextEntry(zipEntry);
+                // Joins the relative entry name back onto the root to reopen the source file.
+                FileInputStream fileInputStream = new FileInputStream(rootPath + File.separator + file);
+                try {
+                    int len;
+                    while ((len = fileInputStream.read(buffer)) > 0) {
+                        zipOutputStream.write(buffer, 0, len);
+                    }
+                    zipOutputStream.closeEntry();
+                } finally {
+                    Closer.close(fileInputStream);
+                }
             }
             zipOutputStream.closeEntry();
-            Closer.close(fileInputStream);
+        } finally {
+            Closer.close(zipOutputStream);
         }
-        zipOutputStream.closeEntry();
-        Closer.close(zipOutputStream);
     }
 
     private static void generateFileList(File sourceFile, List<String> fileList, String rootPath) {

@@ -12,4 +12,11 @@ public class EnumConverterTest {
 		assertEquals("Order-Status-New", EnumConverter.toSentence("ORDER_STATUS NEW", "-"));
 		assertEquals("orderStatusNew", EnumConverter.toCamelCase("ORDER_STATUS_NEW"));
 	}
+
+	@Test
+	public void emptyWordsAreSkipped() {
+		assertEquals("", EnumConverter.toSentence(""));
+		assertEquals("Order Status", EnumConverter.toSentence("_ORDER__STATUS"));
+		assertEquals("orderStatus", EnumConverter.toCamelCase("ORDER__STATUS"));
+	}
 }

@@ -15,5 +15,6 @@ public class SleeperTest {
 
 		Thread.currentThread().interrupt();
 		assertFalse(Sleeper.sleep(10000));
+		Thread.interrupted(); // clears the status kept for callers, so later tests run undisturbed
 	}
 }
