@@ -61,7 +61,6 @@ public class Unzipper {
 	}
 
 	private static void unzipEntry(File outputFile, ZipInputStream zipInputStream) throws IOException {
-		InputStream inputStream = null;
 		OutputStream outputStream = null;
 		try {
 			outputStream = new BufferedOutputStream(new FileOutputStream(outputFile));
@@ -73,7 +72,6 @@ public class Unzipper {
 				outputStream.write(bytes, 0, len);
 			}
 		} finally {
-			Closer.close(inputStream);
 			Closer.close(outputStream);
 		}
 	}
