@@ -13,9 +13,7 @@ public class ContainsTextNodeFilter implements INodeFilter<Node> {
 	
 	@Override
 	public boolean accept(Node node) {
-		short etype = node.getNodeType();
-		boolean isTextNode = (etype == Node.TEXT_NODE);
-		if (!isTextNode) return false;
+		if (node.getNodeType() != Node.TEXT_NODE) return false;
 		
 		String textContent = node.getTextContent().trim();
 		if (textContent == null || textContent.isEmpty()) return false;
