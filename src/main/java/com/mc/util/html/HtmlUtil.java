@@ -103,7 +103,6 @@ public class HtmlUtil {
 		StringReader reader = new StringReader(html);
 		try
 		{
-			// ensure all the element and attribute names are in lowercase
 			HTMLConfiguration config = new HTMLConfiguration();
 			// Element and attribute names are forced to lowercase, which keeps isTag and
 			// hasAttribute comparisons with lowercase constants consistent.
